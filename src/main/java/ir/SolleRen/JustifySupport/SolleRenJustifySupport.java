@@ -47,9 +47,7 @@ public class SolleRenJustifySupport
         // Bounds are the tight glyph box of the whole text, so this is not the advance width
         // measureText would give.
         paint.getTextBounds(text, 0, text.length(), bounds);
-        DisplayMetrics metrics;
-        metrics = _ba.context.getResources().getDisplayMetrics();
-        float dpi = metrics.xdpi;
+        float dpi = _ba.context.getResources().getDisplayMetrics().xdpi;
         // Ink width times xdpi/160, where 160 is Android's baseline density; for example, 100 px
         // bounds at xdpi 320 gives 200. The result is float because dpi is a float.
         return (bounds.right - bounds.left) * dpi / 160;
