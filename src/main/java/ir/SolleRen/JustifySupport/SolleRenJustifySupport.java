@@ -50,7 +50,7 @@ public class SolleRenJustifySupport
         float dpi = _ba.context.getResources().getDisplayMetrics().xdpi;
         // Ink width times xdpi/160, where 160 is Android's baseline density; for example, 100 px
         // bounds at xdpi 320 gives 200. The result is float because dpi is a float.
-        return (bounds.right - bounds.left) * dpi / 160;
+        return (bounds.right - bounds.left) * dpi / DisplayMetrics.DENSITY_DEFAULT;
     }
 
     /**
